@@ -55,6 +55,7 @@ public class Cells2aTest{
     Process p = new ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "Cells2aTest").inheritIO().start();
     assertEquals(0, p.waitFor());
   }
+  // the child JVM of closingWindowEndsProgram: exits 1 unless closing the window ends it
   public static void main(String[] args){
     Frame f = open();
     f.dispatchEvent(new WindowEvent(f, WindowEvent.WINDOW_CLOSING));
