@@ -11,8 +11,7 @@ public class Cells2a extends Frame{
     Cells2a f = new Cells2a();
     f.setSize(300,200);
     f.setVisible(true);
-    Control control = f.new Control();
-    f.addWindowListener(control);
+    f.addWindowListener(f.new Control());
   }
 
   public Cells2a(){
